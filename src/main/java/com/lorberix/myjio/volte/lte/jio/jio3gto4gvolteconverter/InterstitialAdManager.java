@@ -45,26 +45,26 @@ public class InterstitialAdManager {
     }
 
     /**
-     * Shows only once loading has finished, otherwise does nothing. The matching load method must
-     * have run first, because the field starts null.
+     * Shows only once loading has finished, otherwise does nothing, also while the field is still
+     * null because the matching load method has not run (the splash did not start this process).
      */
     public void showFirstAd() {
 
-        if (firstInterstitial.isLoaded()) {
+        if (firstInterstitial != null && firstInterstitial.isLoaded()) {
             firstInterstitial.show();
         }
     }
 
     public void showSecondAd() {
 
-        if (secondInterstitial.isLoaded()) {
+        if (secondInterstitial != null && secondInterstitial.isLoaded()) {
             secondInterstitial.show();
         }
     }
 
     public void showThirdAd() {
 
-        if (thirdInterstitial.isLoaded()) {
+        if (thirdInterstitial != null && thirdInterstitial.isLoaded()) {
             thirdInterstitial.show();
         }
     }

@@ -114,7 +114,7 @@ public class AppTest {
 
     @Test
     public void homeOpensConvertTo4GAndBackFinishes() {
-        InterstitialAdManager.loadSecondAd(RuntimeEnvironment.getApplication());
+        InterstitialAdManager.secondInterstitial = null; // as when the system recreates this screen
         Activity_Home home = Robolectric.setupActivity(Activity_Home.class);
         assertStarted(clickAndGetStarted(home, R.id.btn_home_convert), Activity_4G.class);
         assertBackFinishes(home);
@@ -127,11 +127,14 @@ public class AppTest {
         assertEquals("Convert to 4G", convert.getSupportActionBar().getTitle().toString());
         assertStarted(clickAndGetStarted(convert, R.id.btn_home_switcher), Activity_Switcher.class);
         assertBackFinishes(convert);
+
+        InterstitialAdManager.firstInterstitial = null; // recreated without the splash
+        assertBackFinishes(Robolectric.setupActivity(Activity_4G.class));
     }
 
     @Test
     public void switcherOpensNetworkTypeSettingsAndBackFinishes() {
-        InterstitialAdManager.loadThirdAd(RuntimeEnvironment.getApplication());
+        InterstitialAdManager.thirdInterstitial = null; // as when the system recreates this screen
         Activity_Switcher switcher = Robolectric.setupActivity(Activity_Switcher.class);
         Intent settings = clickAndGetStarted(switcher, R.id.btn_switcher_settings);
         assertEquals(Settings.ACTION_DATA_ROAMING_SETTINGS, settings.getAction());
