@@ -28,7 +28,7 @@ public class Activity_4G extends AppCompatActivity {
         setContentView(R.layout.activity_4_g);
         setTitle("Convert to 4G");
 
-        switcherButton = (Button) findViewById(R.id.btn_home_switcher);
+        switcherButton = findViewById(R.id.btn_home_switcher);
 
         // Opens Activity_Switcher on top without finishing, so back returns here.
         switcherButton.setOnClickListener(new View.OnClickListener() {

@@ -39,7 +39,7 @@ public class Activity_Disclaimar extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity__disclaimar);
 
-        continueButton = (Button)findViewById(R.id.btn_disclaimer_continue);
+        continueButton = findViewById(R.id.btn_disclaimer_continue);
 
         // Continue opens Activity_Home without finishing this screen, so back from home returns
         // here.

@@ -27,7 +27,7 @@ public class Activity_Home extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity__home);
 
-        convertButton = (Button) findViewById(R.id.btn_home_convert);
+        convertButton = findViewById(R.id.btn_home_convert);
 
         // Opens Activity_4G on top without finishing, so back returns here.
         convertButton.setOnClickListener(new View.OnClickListener() {

@@ -22,9 +22,9 @@ public class Activity_Splash extends Activity {
     InterstitialAd interstitialAd;
 
     private void bindViews() {
-        iconView = (ImageView) findViewById(R.id.splash_iv_icon);
-        appNameView = (TextView) findViewById(R.id.splash_tv_appName);
-        loadingView = (TextView) findViewById(R.id.splash_tv_loading);
+        iconView = findViewById(R.id.splash_iv_icon);
+        appNameView = findViewById(R.id.splash_tv_appName);
+        loadingView = findViewById(R.id.splash_tv_loading);
 
     }
 

@@ -27,7 +27,7 @@ public class Activity_Switcher extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity__switcher);
 
-        settingsButton = (Button) findViewById(R.id.btn_switcher_settings);
+        settingsButton = findViewById(R.id.btn_switcher_settings);
 
         // An app can't set the network type itself: opens the system's settings where the user
         // picks the preferred network type.
