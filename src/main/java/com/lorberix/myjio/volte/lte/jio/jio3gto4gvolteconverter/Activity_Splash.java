@@ -78,7 +78,7 @@ public class Activity_Splash extends Activity {
                 }
 
                 @Override
-                public void onAdFailedToLoad(int i) {
+                public void onAdFailedToLoad(int errorCode) {
 
                     Intent intent = new Intent(Activity_Splash.this, Activity_Disclaimar.class);
                     startActivity(intent);
